@@ -1,0 +1,9 @@
+package comr.example.enichom.sayingandquote;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = Boolean.parseBoolean("false");
+  public static final String APPLICATION_ID = "comr.example.enichom.sayingandquote";
+  public static final String BUILD_TYPE = "release";
+  public static final String VERSION_NAME = "2.1";
+  public static final int VERSION_CODE = 6;
+}
