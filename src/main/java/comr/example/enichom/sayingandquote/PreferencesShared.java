@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.ArraySet;
 
+import java.util.HashSet;
 import java.util.Set;
 
 public class PreferencesShared {
@@ -14,7 +15,7 @@ public class PreferencesShared {
     protected PreferencesShared(Context context, String mode) {
         preferences = context.getSharedPreferences(mode, 0);
         editor = preferences.edit();
-        favouites = preferences.getStringSet("favourites_list", new ArraySet<String>());
+        favouites = new HashSet<>(preferences.getStringSet("favourites_list", new ArraySet<String>()));
     }
     protected void addToFavourite(String info) {
         try {
@@ -51,13 +52,13 @@ public class PreferencesShared {
         return false;
     }
     private void getFavourites(){
-        favouites=preferences.getStringSet("favourites_list",new ArraySet<String>());
+        favouites=new HashSet<>(preferences.getStringSet("favourites_list",new ArraySet<String>()));
     }
      protected String []getFavouritesArray(){
         Set<String>fav=preferences.getStringSet("favourites_list",new ArraySet<String>());
         String []favourit=new String[fav.size()];
          int i=0;
-         for(String item:favouites){
+         for(String item:fav){
          favourit[i]=item;
          i++;}
          return favourit;
