@@ -61,7 +61,8 @@ public class SayingsTest {
         like.performClick();
         assertEquals("favourite", like.getTag());
         assertEquals(R.drawable.like_32, shadowOf(like.getDrawable()).getCreatedFromResId());
-        assertArrayEquals(new String[] {List.CAT_2[2]}, shown(sayings(List.FAVOURITES_INDEX)));
+        Screens.open(Main2Activity.class).findViewById(R.id.txt01).performClick();
+        assertArrayEquals(new String[] {List.CAT_2[2]}, shown(Screens.follow(Main3Activity.class)));
 
         like.performClick();
         assertEquals("not_favourite", like.getTag());
@@ -70,7 +71,7 @@ public class SayingsTest {
     }
 
     @Test
-    public void menuOpensFavouritesFromACategoryAndOnlyATostFromTheFavourites() {
+    public void menuOpensFavouritesFromACategoryAndOnlyAToastFromTheFavourites() {
         shadowOf(sayings(3)).clickMenuItem(R.id.action_show_fav);
         Intent favourites = Screens.started(Main3Activity.class);
         assertEquals(List.FAVOURITES_INDEX, favourites.getIntExtra(Main3Activity.SELECTED_INDEX_KEY, 0));
