@@ -33,11 +33,12 @@ public class Admob {
         ad.addView(adView);
     }
     /**
-     * Replaces the shared interstitial with one bound to the given context and starts loading it.
+     * Replaces the shared interstitial with one bound to the application context of the given one,
+     * so it outlives the screen that made it, and starts loading it.
      * After each close it loads again, so a later show has an ad ready.
      */
     public static void InterstitialAdmob(final Context applicationContext) {
-        mInterstitialAd = new InterstitialAd(applicationContext);
+        mInterstitialAd = new InterstitialAd(applicationContext.getApplicationContext());
         mInterstitialAd.setAdUnitId(Interstitial);
         mInterstitialAd.setAdListener(new AdListener() {
             @Override

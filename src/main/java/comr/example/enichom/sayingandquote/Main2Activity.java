@@ -99,10 +99,11 @@ public class Main2Activity extends AppCompatActivity {
     }
 
     /**
-     * Opens the app's store page in whichever app handles the link.
+     * Opens the app's page in the store app, or in whichever app handles the web link when no store
+     * app is there.
      */
     public void img03(View v) {
-        Intent marketIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=comr.example.enichom.sayingandquote"));
+        Intent marketIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=comr.example.enichom.sayingandquote"));
         try {
             startActivity(marketIntent);
         } catch (Exception e) {

@@ -31,7 +31,9 @@ public class Splash extends AppCompatActivity {
         new Thread(new Runnable() {
             public void run() {
                 doWork();
-                startApp();
+                if (!isFinishing()) {
+                    startApp();
+                }
 
             }
         }).start();

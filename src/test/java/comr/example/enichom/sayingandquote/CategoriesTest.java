@@ -60,6 +60,6 @@ public class CategoriesTest {
         categories.findViewById(R.id.txt03).performClick();
         Intent rate = shadowOf(categories).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, rate.getAction());
-        assertEquals("https://" + store, rate.getDataString());
+        assertEquals("market://details?id=comr.example.enichom.sayingandquote", rate.getDataString());
     }
 }
