@@ -7,8 +7,6 @@ import android.view.View;
 
 public class AdView extends View {
     private String adUnitId;
-    private AdSize adSize;
-    private AdRequest request;
 
     public AdView(Context context) {
         super(context);
@@ -23,10 +21,9 @@ public class AdView extends View {
     }
 
     public void setAdSize(AdSize adSize) {
-        this.adSize = adSize;
     }
 
+    /** Fetches nothing: the banner stays an empty view. */
     public void loadAd(AdRequest request) {
-        this.request = request;
     }
 }
