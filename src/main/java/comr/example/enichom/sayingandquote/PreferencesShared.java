@@ -10,17 +10,17 @@ import java.util.Set;
 public class PreferencesShared {
     private SharedPreferences preferences;
     private SharedPreferences.Editor editor;
-    private Set<String>favouites;
+    private Set<String>favourites;
 
-    protected PreferencesShared(Context context, String mode) {
-        preferences = context.getSharedPreferences(mode, 0);
+    protected PreferencesShared(Context context, String name) {
+        preferences = context.getSharedPreferences(name, Context.MODE_PRIVATE);
         editor = preferences.edit();
-        favouites = new HashSet<>(preferences.getStringSet("favourites_list", new ArraySet<String>()));
+        favourites = new HashSet<>(preferences.getStringSet("favourites_list", new ArraySet<String>()));
     }
     protected void addToFavourite(String info) {
         try {
-            favouites.add(info);
-            editor.putStringSet("favourites_list", favouites);
+            favourites.add(info);
+            editor.putStringSet("favourites_list", favourites);
             editor.commit();
         } catch (Exception e) {
             e.printStackTrace();
@@ -28,12 +28,12 @@ public class PreferencesShared {
 
     }
     protected void removeFromFav(String iTem) {
-        synchronized (favouites) {
+        synchronized (favourites) {
             getFavourites();
-            for (String item : favouites) {
+            for (String item : favourites) {
                 if (item.equals(iTem)) {
-                    favouites.remove(iTem);
-                    editor.putStringSet("favourites_list", favouites);
+                    favourites.remove(iTem);
+                    editor.putStringSet("favourites_list", favourites);
                     editor.commit();
                     // the set was changed, so the iteration must not go on
                     break;
@@ -44,7 +44,7 @@ public class PreferencesShared {
 
     public boolean isFavourite(String info) {
         getFavourites();
-        for (String data : favouites) {
+        for (String data : favourites) {
             if (data.equals(info)) {
                 return true;
             }
@@ -52,7 +52,7 @@ public class PreferencesShared {
         return false;
     }
     private void getFavourites(){
-        favouites=new HashSet<>(preferences.getStringSet("favourites_list",new ArraySet<String>()));
+        favourites=new HashSet<>(preferences.getStringSet("favourites_list",new ArraySet<String>()));
     }
      protected String []getFavouritesArray(){
         Set<String>fav=preferences.getStringSet("favourites_list",new ArraySet<String>());
