@@ -57,7 +57,7 @@ public class Admob {
      * Shows only once the ad has finished loading; otherwise it does nothing. InterstitialAdmob
      * must have run first, or mInterstitialAd is null.
      */
-    public static void showIntestitialAds(){
+    public static void showInterstitialAds(){
         if (mInterstitialAd.isLoaded()){
             mInterstitialAd.show();
         }

@@ -72,7 +72,7 @@ public class Main2Activity extends AppCompatActivity {
                 startActivity(intent);
                 // The interstitial is requested after the new screen starts and appears only if it
                 // has finished loading.
-                Admob.showIntestitialAds();
+                Admob.showInterstitialAds();
             }
         });
     }

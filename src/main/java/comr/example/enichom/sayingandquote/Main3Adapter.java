@@ -88,7 +88,7 @@ public class Main3Adapter extends BaseAdapter {
         facebookBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                sendWithFbMessener(msgsList[position]);
+                sendWithFbMessenger(msgsList[position]);
             }
         });
 
@@ -152,7 +152,7 @@ public class Main3Adapter extends BaseAdapter {
      * The intent is tied to the Messenger package. If Messenger is not installed, startActivity
      * throws ActivityNotFoundException and the user is asked to install it.
      */
-    private void sendWithFbMessener(String msg) {
+    private void sendWithFbMessenger(String msg) {
        fbIntent.putExtra(Intent.EXTRA_TEXT, msg);
         try {
             context.startActivity(fbIntent);
