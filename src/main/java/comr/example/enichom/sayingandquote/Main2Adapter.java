@@ -11,13 +11,13 @@ import android.widget.TextView;
 
 public class Main2Adapter extends BaseAdapter {
 
-    Typeface robotoFonts;
+    Typeface typeface;
     Context context;
 
     public Main2Adapter(Context c) {
         context = c;
         // The font is loaded once here and reused for every row.
-        robotoFonts = Typeface.createFromAsset(c.getAssets(), "font1.ttf");
+        typeface = Typeface.createFromAsset(c.getAssets(), "font1.ttf");
     }
 
     @Override
@@ -46,7 +46,7 @@ public class Main2Adapter extends BaseAdapter {
         }
         TextView titleView = (TextView) view.findViewById(R.id.textitme);
         ImageView icon = (ImageView) view.findViewById(R.id.cat_icon);
-        titleView.setTypeface(robotoFonts);
+        titleView.setTypeface(typeface);
         titleView.setText(List.TITLE_LIST[i]);
         icon.setImageResource(List.LIST_ICONS[i]);
         return view;

@@ -26,7 +26,7 @@ public class Main3Activity extends AppCompatActivity {
     private InterstitialAd mInterstitialAd;
     int selectedIndex;
     ListView l2;
-    Typeface robotoFonts;
+    Typeface typeface;
     LinearLayout ad4;
     public static final String SELECTED_INDEX_KEY = "selected_index";
     @Override
@@ -51,7 +51,7 @@ public class Main3Activity extends AppCompatActivity {
 
         setSupportActionBar(toolbar);
 
-        robotoFonts=Typeface.createFromAsset(getAssets(), "tahoma.ttf");
+        typeface=Typeface.createFromAsset(getAssets(), "tahoma.ttf");
 
         Intent intent = getIntent();
         // A missing extra falls back to 0, the first category.

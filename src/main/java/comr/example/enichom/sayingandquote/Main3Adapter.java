@@ -22,7 +22,7 @@ import android.widget.Toast;
 public class Main3Adapter extends BaseAdapter {
     private Context context;
     private String[] msgsList;
-    private Typeface robotoFonts;
+    private Typeface typeface;
     private Intent fbIntent;
     private Intent whatsAppIntent;
     private ClipboardManager clipboard;
@@ -36,7 +36,7 @@ public class Main3Adapter extends BaseAdapter {
     protected Main3Adapter(Context c, String[] m) {
         context = c;
         msgsList = m;
-        robotoFonts = Typeface.createFromAsset(c.getAssets(), "tahoma.ttf");
+        typeface = Typeface.createFromAsset(c.getAssets(), "tahoma.ttf");
         fbIntent = new Intent();
         fbIntent.setAction(Intent.ACTION_SEND);
         fbIntent.setType("text/plain");
@@ -74,7 +74,7 @@ public class Main3Adapter extends BaseAdapter {
             view = LayoutInflater.from(context).inflate(R.layout.row_items2, viewGroup, false);
         }
         TextView contentView = (TextView) view.findViewById(R.id.content_fiky);
-        contentView.setTypeface(robotoFonts);
+        contentView.setTypeface(typeface);
         contentView.setText(msgsList[position]);
 
         // Listeners are set again on every bind so that a recycled row acts on its current
