@@ -37,8 +37,8 @@ public class Admob {
      * so it outlives the screen that made it, and starts loading it.
      * After each close it loads again, so a later show has an ad ready.
      */
-    public static void InterstitialAdmob(final Context applicationContext) {
-        mInterstitialAd = new InterstitialAd(applicationContext.getApplicationContext());
+    public static void InterstitialAdmob(final Context context) {
+        mInterstitialAd = new InterstitialAd(context.getApplicationContext());
         mInterstitialAd.setAdUnitId(Interstitial);
         mInterstitialAd.setAdListener(new AdListener() {
             @Override
