@@ -33,14 +33,11 @@ public class Main2Activity extends AppCompatActivity {
         txt02 = (TextView) findViewById(R.id.txt02);
         txt03 = (TextView) findViewById(R.id.txt03);
         txt04 = (TextView) findViewById(R.id.textcat2);
-        // All four headers use font2.ttf, loaded separately for each view.
-        Typeface typeFace3 = Typeface.createFromAsset(getAssets(), "font2.ttf");
-        txt04.setTypeface(typeFace3);
-        Typeface typeFace1 = Typeface.createFromAsset(getAssets(), "font2.ttf");
-        txt03.setTypeface(typeFace1);
-        Typeface typeFace2 = Typeface.createFromAsset(getAssets(), "font2.ttf");
-        txt02.setTypeface(typeFace2);
+        // All four headers use font2.ttf.
         Typeface typeFace = Typeface.createFromAsset(getAssets(), "font2.ttf");
+        txt04.setTypeface(typeFace);
+        txt03.setTypeface(typeFace);
+        txt02.setTypeface(typeFace);
         txt01.setTypeface(typeFace);
 
         ad3 = (LinearLayout) findViewById(R.id.adView_main2);
