@@ -65,7 +65,7 @@ public class Main2Activity extends AppCompatActivity {
         list_titre.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-                intent.putExtra("selected_index",i);
+                intent.putExtra(Main3Activity.SELECTED_INDEX_KEY, i);
                 startActivity(intent);
                 // The interstitial is requested after the new screen starts and appears only if it
                 // has finished loading.
@@ -78,7 +78,7 @@ public class Main2Activity extends AppCompatActivity {
         Intent intent = new Intent(this, Main3Activity.class);
         // Sends List.FAVOURITES_INDEX instead of a row position, and Main3Activity reads that as a
         // request for the saved favourites.
-        intent.putExtra("selected_index", List.FAVOURITES_INDEX);
+        intent.putExtra(Main3Activity.SELECTED_INDEX_KEY, List.FAVOURITES_INDEX);
         startActivity(intent);
 
     }
