@@ -14,7 +14,7 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
 public class About extends AppCompatActivity {
     TextView textccc,textc4;
     ImageView imgabout;
-    private LinearLayout ad1;
+    private LinearLayout adContainer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -29,7 +29,7 @@ public class About extends AppCompatActivity {
         imgabout=(ImageView)findViewById(R.id.imageabout);
         // The banner is added into this container, so the layout must contain a LinearLayout with
         // this id.
-        ad1 = (LinearLayout) findViewById(R.id.adView_about);
+        adContainer = (LinearLayout) findViewById(R.id.adView_about);
         MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
             public void onInitializationComplete(InitializationStatus initializationStatus) {
@@ -38,6 +38,6 @@ public class About extends AppCompatActivity {
         // Creates the interstitial, stores it in Admob.mInterstitialAd in place of any earlier
         // one, and starts loading it. This screen only loads it and never shows it.
         Admob.InterstitialAdmob(About.this);
-        Admob.admobBannerCall(About.this,ad1);
+        Admob.admobBannerCall(About.this,adContainer);
     }
 }

@@ -14,7 +14,7 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
 
 public class About_fiky extends AppCompatActivity {
     TextView t1,t2,t3,t4,t5,t6,t7;
-    LinearLayout ad2;
+    LinearLayout adContainer;
     ScrollView scrl;
 
     @Override
@@ -34,7 +34,7 @@ public class About_fiky extends AppCompatActivity {
         // gets this font.
         Typeface typeFace1= Typeface.createFromAsset(getAssets(),"font1.ttf");
         t2.setTypeface(typeFace1);
-        ad2 = (LinearLayout) findViewById(R.id.adView_aboutfiky);
+        adContainer = (LinearLayout) findViewById(R.id.adView_aboutfiky);
         MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
             public void onInitializationComplete(InitializationStatus initializationStatus) {
@@ -43,7 +43,7 @@ public class About_fiky extends AppCompatActivity {
         // Each screen creates its own interstitial here, and the next screen to call this replaces
         // it in Admob.mInterstitialAd.
         Admob.InterstitialAdmob(About_fiky.this);
-        Admob.admobBannerCall(About_fiky.this,ad2);
+        Admob.admobBannerCall(About_fiky.this,adContainer);
 
         // Hiding the action bar after the ad setup has no effect on the ads. It only removes the
         // bar from this screen.

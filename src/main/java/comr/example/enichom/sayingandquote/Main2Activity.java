@@ -22,7 +22,7 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
 public class Main2Activity extends AppCompatActivity {
     ListView list_titre;
     TextView txt01, txt02, txt03, txt04;
-    LinearLayout ad3;
+    LinearLayout adContainer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -40,7 +40,7 @@ public class Main2Activity extends AppCompatActivity {
         txt02.setTypeface(typeFace);
         txt01.setTypeface(typeFace);
 
-        ad3 = (LinearLayout) findViewById(R.id.adView_main2);
+        adContainer = (LinearLayout) findViewById(R.id.adView_main2);
 
         MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
@@ -49,7 +49,7 @@ public class Main2Activity extends AppCompatActivity {
         });
 
         Admob.InterstitialAdmob(Main2Activity.this);
-        Admob.admobBannerCall(Main2Activity.this, ad3);
+        Admob.admobBannerCall(Main2Activity.this, adContainer);
 
         if (getSupportActionBar() != null) {
             getSupportActionBar().hide();

@@ -25,16 +25,16 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
 public class Main3Activity extends AppCompatActivity {
     private InterstitialAd mInterstitialAd;
     int selectedIndex;
-    ListView l2;
+    ListView sayingsList;
     Typeface typeface;
-    LinearLayout ad4;
+    LinearLayout adContainer;
     public static final String SELECTED_INDEX_KEY = "selected_index";
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main3);
 
-        ad4 = (LinearLayout) findViewById(R.id.adView_main3);
+        adContainer = (LinearLayout) findViewById(R.id.adView_main3);
         MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
             public void onInitializationComplete(InitializationStatus initializationStatus) {
@@ -45,7 +45,7 @@ public class Main3Activity extends AppCompatActivity {
         // Keeps the instance just created, so the menu shows this screen's ad even if another
         // screen later replaces Admob.mInterstitialAd.
         mInterstitialAd = Admob.mInterstitialAd;
-        Admob.admobBannerCall(Main3Activity.this,ad4);
+        Admob.admobBannerCall(Main3Activity.this,adContainer);
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar1);
 
@@ -68,8 +68,8 @@ public class Main3Activity extends AppCompatActivity {
         }
         else
             msgs = listfyky(selectedIndex);
-        l2=(ListView)findViewById(R.id.list_main3);
-        l2.setAdapter(new Main3Adapter(this,msgs));
+        sayingsList=(ListView)findViewById(R.id.list_main3);
+        sayingsList.setAdapter(new Main3Adapter(this,msgs));
     }
 
     @Override
