@@ -27,12 +27,12 @@ public class PreferencesShared {
         }
 
     }
-    protected void removeFromFav(String iTem) {
+    protected void removeFromFav(String info) {
         synchronized (favourites) {
             getFavourites();
             for (String item : favourites) {
-                if (item.equals(iTem)) {
-                    favourites.remove(iTem);
+                if (item.equals(info)) {
+                    favourites.remove(info);
                     editor.putStringSet("favourites_list", favourites);
                     editor.commit();
                     // the set was changed, so the iteration must not go on
